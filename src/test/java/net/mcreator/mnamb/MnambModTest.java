@@ -5,10 +5,15 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import net.mcreator.mnamb.block.CompactBoneBlockBlock;
 import net.mcreator.mnamb.itemgroup.NuggetsItemGroup;
@@ -27,8 +32,9 @@ import net.minecraftforge.fml.Loader;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Loads the built mod through the stand-in host's loader, as the game does, then checks each job. */
+/** Loads the built mod through the stand-in host's loader, as the game does, then checks each job and each block's look and name. */
 class MnambModTest {
+	private static final Path ASSETS = Paths.get("target/classes/assets/mnamb");
 	private static Block bone;
 
 	@BeforeAll
@@ -111,6 +117,33 @@ class MnambModTest {
 			assertEquals(quarter ? Direction.Axis.X : Direction.Axis.Z, axis(bone.func_185499_a(placed(Direction.Axis.Z), rotation)), rotation.name());
 			assertEquals(Direction.Axis.Y, axis(bone.func_185499_a(placed(Direction.Axis.Y), rotation)), rotation.name());
 		}
+	}
+
+	@Test
+	void everyBlockHasItsBlockstateModelsTextureAndName() throws Exception {
+		String lang = read("lang/en_us.json");
+		for (Block block : Loader.BLOCKS.getValues()) {
+			String name = block.getRegistryName().path;
+			String blockstate = read("blockstates/" + name + ".json");
+			for (String variant : block == bone ? new String[] {"axis=x", "axis=y", "axis=z"} : new String[] {""})
+				assertTrue(blockstate.contains('"' + variant + '"'), name + " " + variant);
+			assertReferencesExist(blockstate + read("models/item/" + name + ".json"));
+			assertTrue(lang.contains("\"block.mnamb." + name + "\""), name);
+		}
+	}
+
+	/** Each model that the json names is read in turn, and each texture must exist. */
+	private static void assertReferencesExist(String json) throws Exception {
+		Matcher reference = Pattern.compile("\"mnamb:(\\w+)/(\\w+)\"").matcher(json);
+		while (reference.find())
+			if (reference.group(1).equals("block"))
+				assertReferencesExist(read("models/block/" + reference.group(2) + ".json"));
+			else
+				assertTrue(Files.exists(ASSETS.resolve("textures/" + reference.group(1) + "/" + reference.group(2) + ".png")), reference.group());
+	}
+
+	private static String read(String asset) throws Exception {
+		return new String(Files.readAllBytes(ASSETS.resolve(asset)), StandardCharsets.UTF_8);
 	}
 
 	private static BlockState placed(Direction.Axis axis) {
