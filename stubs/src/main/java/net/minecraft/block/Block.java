@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Block (with AbstractBlock's members), holding only what mnamb calls or overrides.
+// Stand-in for Minecraft 1.16's Block (with AbstractBlock's members): what mnamb calls or overrides, and the properties it was given.
 package net.minecraft.block;
 
 import java.util.Collections;
