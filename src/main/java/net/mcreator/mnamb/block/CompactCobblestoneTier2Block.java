@@ -36,7 +36,7 @@ public class CompactCobblestoneTier2Block extends MnambModElements.ModElement {
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Passes 8 and 1500 here, where the other compact blocks shown pass 1 and 10.
+			// Passes 8 and 1500 here, where the other compact blocks pass 1 and 10.
 			super(Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(8f, 1500f).func_235838_a_(s -> 0));
 			// Keep equal to the ObjectHolder path.
 			setRegistryName("compact_cobblestone_tier_2");

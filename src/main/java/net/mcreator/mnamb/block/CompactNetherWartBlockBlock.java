@@ -36,7 +36,7 @@ public class CompactNetherWartBlockBlock extends MnambModElements.ModElement {
 
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			// Unlike the other compact blocks shown, this one uses a different Material and
+			// Unlike the other compact blocks, this one uses a different Material and
 			// SoundType. The numeric pair stays 1 and 10.
 			super(Properties.func_200945_a(Material.field_242934_h).func_200947_a(SoundType.field_235588_J_).func_200948_a(1f, 10f).func_235838_a_(s -> 0));
 			// Must equal the ObjectHolder path.
